@@ -2,8 +2,6 @@
 package org.bukkit;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -43,17 +41,19 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = load();
 		plugin.onEnable();
-		Map<String, Player> online = new HashMap<String, Player>();
 		Scanner in = new Scanner(System.in, "UTF-8");
 		String line;
 		while(in.hasNextLine() && !(line = in.nextLine()).equals("stop")){
 			String[] w = line.split(" ");
 			if(w[0].equals("join")){
 				Player p = join(w[1], Arrays.copyOfRange(w, 2, w.length));
-				online.put(p.getName(), p);
 				System.out.println(p.getName() + " " + p.getDisplayName());
 			}else if(w[0].equals("chat")){
-				System.out.println(chat(online.get(w[1]), line.split(" ", 3)[2]));
+				for(Player p : Bukkit.players){
+					if(p.getName().equals(w[1])){
+						System.out.println(chat(p, line.split(" ", 3)[2]));
+					}
+				}
 			}
 		}
 		plugin.onDisable();
