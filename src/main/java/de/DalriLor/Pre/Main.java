@@ -122,9 +122,11 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		
 		// The team name must match one of those registered in onEnable, including the number in
-		// front.
-		sb.getTeam(team).addPlayer(p);
-		p.setDisplayName(sb.getTeam(team).getPrefix());
+		// front; a player in none of the listed groups joins no team.
+		if(!team.isEmpty()){
+			sb.getTeam(team).addPlayer(p);
+			p.setDisplayName(sb.getTeam(team).getPrefix() + p.getName());
+		}
 		// Every online player is given the shared board again, so the newly joined player's team
 		// prefix shows up for everyone.
 		for(Player all : Bukkit.getOnlinePlayers()){

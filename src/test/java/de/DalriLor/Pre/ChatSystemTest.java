@@ -40,10 +40,11 @@ public class ChatSystemTest {
 		Player online = new Player("Bob");
 		Bukkit.getOnlinePlayers().add(online);
 		Player p = Server.join("Alice", "Owner");
-		assertEquals("§4Owner §7| §4", p.getDisplayName());
+		assertEquals("§4Owner §7| §4Alice", p.getDisplayName());
 		assertTrue(plugin.sb.getTeam("00000Owner").hasPlayer(p));
 		assertSame(plugin.sb, p.getScoreboard());
 		assertSame(plugin.sb, online.getScoreboard());
+		assertSame(plugin.sb, Server.join("Hans").getScoreboard());
 	}
 	
 	@Test
